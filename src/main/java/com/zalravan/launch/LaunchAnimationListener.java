@@ -12,7 +12,7 @@ final class LaunchAnimationListener implements Animation.AnimationListener {
   }
 
   @Override
-  public final void onAnimationStart(Animation arg0) {
+  public final void onAnimationStart(Animation animation) {
   }
 
   @Override

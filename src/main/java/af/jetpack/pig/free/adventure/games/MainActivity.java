@@ -100,7 +100,7 @@ public class MainActivity extends AndroidApplication implements AdListener {
     
   }
   @Override
-  public void onDismissScreen(Ad arg0) {
+  public void onDismissScreen(Ad ad) {
     // Set only by message 2; otherwise the dismissed ad is replaced so the next request can show
     // one.
     if(this.finishAfterAd) {
@@ -112,19 +112,19 @@ public class MainActivity extends AndroidApplication implements AdListener {
     }
   }
   @Override
-  public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1){
+  public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error){
     
   }
   @Override
-  public void onLeaveApplication(Ad arg0) {
+  public void onLeaveApplication(Ad ad) {
     
   }
   @Override
-  public void onPresentScreen(Ad arg0) {
+  public void onPresentScreen(Ad ad) {
     
   }
   @Override
-  public void onReceiveAd(Ad arg0) {
+  public void onReceiveAd(Ad ad) {
     
   }
 }
