@@ -39,7 +39,7 @@ public class MainActivity extends AndroidApplication implements AdListener {
     cfg.useGL20 = false;	//ensure we only use GLES 1.x :)
     // adHandler binds to the thread that built the activity, so its ad calls run there whichever
     // thread sends the message.
-    platformBridge = new PlatformBridge(MainActivity.this, adHandler);
+    platformBridge = new PlatformBridge(this, adHandler);
     setContentView(initializeForView(new PigGame(platformBridge), cfg));
   }
   
